@@ -1,0 +1,98 @@
+package net.mcreator.onepiecedawnofpirates.enchantment;
+
+import java.util.function.Supplier;
+
+import net.mcreator.onepiecedawnofpirates.OnePieceDawnOfPiratesModElements;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers one enchantment with the path "zoro". It is the same as its seven siblings apart from
+ * that path and the number passed to super, so keep changes in step.
+ */
+@OnePieceDawnOfPiratesModElements.ModElement.Tag
+public class ZoroEnchantment extends OnePieceDawnOfPiratesModElements.ModElement {
+
+	/**
+	 * Forge fills this field after registration and it reads null before then. Its path must equal
+	 * the registry name below.
+	 */
+	@ObjectHolder("one_piece_dawn_of_pirates:zoro")
+	public static final Enchantment enchantment = null;
+
+	public ZoroEnchantment(OnePieceDawnOfPiratesModElements instance) {
+		super(instance, 22);
+	}
+
+	@Override
+	public void initElements() {
+		// Only a supplier is queued here, so the enchantment is built when the supplier is called.
+		elements.enchantments.add((Supplier<Enchantment>) () -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("zoro"));
+	}
+
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			super(Enchantment.Rarity.VERY_RARE, EnchantmentType.ARMOR, slots);
+		}
+
+		@Override
+		public int func_77319_d() {
+			return 1;
+		}
+
+		@Override
+		public int func_77325_b() {
+			return 1;
+		}
+
+		@Override
+		protected boolean func_77326_a(Enchantment ench) {
+			// Compares by identity against twelve fixed constants. Any other argument, including
+			// null, returns false.
+			if (ench == Enchantments.field_180310_c) {
+				return true;
+			} else if (ench == Enchantments.field_77329_d) {
+				return true;
+			} else if (ench == Enchantments.field_180309_e) {
+				return true;
+			} else if (ench == Enchantments.field_185297_d) {
+				return true;
+			} else if (ench == Enchantments.field_180308_g) {
+				return true;
+			} else if (ench == Enchantments.field_185298_f) {
+				return true;
+			} else if (ench == Enchantments.field_92091_k) {
+				return true;
+			} else if (ench == Enchantments.field_185299_g) {
+				return true;
+			} else if (ench == Enchantments.field_185300_i) {
+				return true;
+			} else if (ench == Enchantments.field_185296_A) {
+				return true;
+			} else if (ench == Enchantments.field_185307_s) {
+				return true;
+			} else if (ench == Enchantments.field_185301_j) {
+				return true;
+			}
+			return false;
+		}
+
+		@Override
+		public boolean func_185261_e() {
+			return false;
+		}
+
+		@Override
+		public boolean func_190936_d() {
+			return false;
+		}
+
+		@Override
+		public boolean isAllowedOnBooks() {
+			return true;
+		}
+	}
+}
