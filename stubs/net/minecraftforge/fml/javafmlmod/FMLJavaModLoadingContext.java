@@ -1,0 +1,32 @@
+// Stand-in for Forge's FMLJavaModLoadingContext: the mod being loaded, with its own event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static FMLJavaModLoadingContext active;
+	private final String modId;
+	private final IEventBus modEventBus = new EventBus();
+
+	public FMLJavaModLoadingContext(String modId) {
+		this.modId = modId;
+	}
+
+	/** The context of the mod being loaded, null between mods. */
+	public static FMLJavaModLoadingContext get() {
+		return active;
+	}
+
+	public static void setActive(FMLJavaModLoadingContext context) {
+		active = context;
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+
+	public String getActiveNamespace() {
+		return modId;
+	}
+}
