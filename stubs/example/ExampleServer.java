@@ -61,7 +61,7 @@ public class ExampleServer {
 				System.out.println("Wears on " + slot + ": " + enchantment.getKey().getRegistryName() + " " + enchantment.getValue());
 		System.out.println("Active effects: " + player.getActivePotionEffects().size());
 		for (EffectInstance effect : player.getActivePotionEffects())
-			System.out.println("  " + name(effect.getPotion()) + " amplifier " + effect.getAmplifier() + " for " + effect.getDuration() + " ticks");
+			System.out.println("  " + name(effect.getPotion()) + " amplifier " + effect.func_76458_c() + " for " + effect.getDuration() + " ticks");
 	}
 
 	/** The effect's name in Effects. */

@@ -3,7 +3,7 @@ package net.minecraft.potion;
 
 public class EffectInstance {
 	private final Effect potion;
-	private final int duration;
+	private int duration;
 	private final int amplifier;
 
 	public EffectInstance(Effect potion, int duration, int amplifier) {
@@ -20,7 +20,12 @@ public class EffectInstance {
 		return duration;
 	}
 
-	public int getAmplifier() {
+	public int func_76458_c() {
 		return amplifier;
+	}
+
+	/** Runs one tick down; false once it has run out. */
+	public boolean tick() {
+		return --duration > 0;
 	}
 }

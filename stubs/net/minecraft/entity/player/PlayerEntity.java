@@ -13,9 +13,13 @@ public class PlayerEntity extends LivingEntity {
 		super(world);
 	}
 
-	/** One game tick of this player: Forge posts a player tick at its start and at its end. */
+	/**
+	 * One game tick of this player: Forge posts a player tick at its start and at its end, and
+	 * the effects run down between them.
+	 */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		updatePotionEffects();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 

@@ -42,7 +42,7 @@ final class ModScene {
 		for (EffectInstance effect : entity.getActivePotionEffects())
 			for (Field field : Effects.class.getFields())
 				if (field.get(null) == effect.getPotion())
-					effects.add(field.getName() + " " + effect.getDuration() + " " + effect.getAmplifier());
+					effects.add(field.getName() + " " + effect.getDuration() + " " + effect.func_76458_c());
 		return effects;
 	}
 }

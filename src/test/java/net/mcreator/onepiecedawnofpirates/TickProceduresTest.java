@@ -108,4 +108,17 @@ class TickProceduresTest {
 		List<String> effects = afterTick(wearing(new PlayerEntity(world), "dragon", EquipmentSlotType.CHEST));
 		assertEquals(given.isEmpty() ? List.of() : List.of(given.split("; ")), effects);
 	}
+
+	/** Health boost stays from tick to tick, so the extra hearts once filled are kept (Dragon's in rain and thunder). */
+	@ParameterizedTest(name = "{0}")
+	@CsvSource({ "garp, 64", "zoro, 44", "dragon, 64" })
+	void healthBoostKeepsTheFilledHearts(String path, float maxHealth) {
+		world.setRaining(true);
+		world.setThundering(true);
+		PlayerEntity player = wearing(new PlayerEntity(world), path, EquipmentSlotType.HEAD);
+		player.tick();
+		player.setHealth(maxHealth);
+		player.tick();
+		assertEquals(maxHealth, player.getHealth());
+	}
 }

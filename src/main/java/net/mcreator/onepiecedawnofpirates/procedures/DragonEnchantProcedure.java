@@ -109,8 +109,11 @@ public class DragonEnchantProcedure extends OnePieceDawnOfPiratesModElements.Mod
 			// When both conditions hold, all three blocks run in order in the same tick.
 			// field_76420_g and field_76424_c are then applied twice with different amplifiers,
 			// the earlier block first.
+			// Health boost is added only when it is not active at this level or higher: adding it
+			// again takes its modifier off first, which drops the extra hearts.
 			if ((world.func_201672_e().func_72896_J()) && (world.func_201672_e().func_72911_I())) {
-				if (entity instanceof LivingEntity)
+				if (entity instanceof LivingEntity && (((LivingEntity) entity).func_70660_b(Effects.field_180152_w) == null
+						|| ((LivingEntity) entity).func_70660_b(Effects.field_180152_w).func_76458_c() < 10))
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 100, (int) 10));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 1));

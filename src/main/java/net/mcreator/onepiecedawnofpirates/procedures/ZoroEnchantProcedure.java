@@ -75,9 +75,11 @@ public class ZoroEnchantProcedure extends OnePieceDawnOfPiratesModElements.ModEl
 								entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a) != 0) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 100, 2));
-			// Amplifier 5 shows as level VI for 100 ticks, or 5 seconds. Reapplying it each tick
-			// keeps it from expiring while the armor is worn.
-			if (entity instanceof LivingEntity)
+			// Amplifier 5 shows as level VI for 100 ticks, or 5 seconds. It is added only when it
+			// is not active at this level or higher: adding it again takes its modifier off first,
+			// which drops the extra hearts.
+			if (entity instanceof LivingEntity && (((LivingEntity) entity).func_70660_b(Effects.field_180152_w) == null
+					|| ((LivingEntity) entity).func_70660_b(Effects.field_180152_w).func_76458_c() < 5))
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 100, (int) 5));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 1));
