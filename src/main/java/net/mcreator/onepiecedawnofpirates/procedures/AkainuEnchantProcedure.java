@@ -57,11 +57,11 @@ public class AkainuEnchantProcedure extends OnePieceDawnOfPiratesModElements.Mod
 			// amplifier 3 is level IV. Because this is reapplied every tick, the effects never
 			// lapse while the armor is worn and end at most 100 ticks after it is removed.
 			if ((entity instanceof LivingEntity))
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 100, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 100, 1));
 			if ((entity instanceof LivingEntity))
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 3));
 			if ((entity instanceof LivingEntity))
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 2));
 		}
 	}
 

@@ -55,9 +55,9 @@ public class BoaEnchantProcedure extends OnePieceDawnOfPiratesModElements.ModEle
 			// Both effects use amplifier 1 (level II) for 100 ticks, which is 5 seconds. They are
 			// refreshed each tick, so they persist until the armor comes off.
 			if ((entity instanceof LivingEntity))
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 1));
 			if ((entity instanceof LivingEntity))
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 100, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 100, 1));
 			// This call passes a bare effect, not an EffectInstance, and repeats on every tick
 			// while the enchantment is present.
 			if ((entity instanceof LivingEntity))

@@ -56,18 +56,18 @@ public class CrocodileEnchantProcedure extends OnePieceDawnOfPiratesModElements.
 			// acts on the MobEntity result and the entity itself.
 			if ((entity.func_203008_ap())) {
 				if ((entity instanceof LivingEntity))
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 100, (int) 2));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 100, 2));
 				if ((entity instanceof LivingEntity))
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 100, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 100, 1));
 			} else {
 				// For any entity that is not a MobEntity, the expression yields null, and null
 				// fails instanceof, so the call is skipped instead of throwing. The expression is
 				// evaluated twice: once to test and once to call.
 				if ((((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity))
 					((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null)
-							.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 60, (int) 1));
+							.func_195064_c(new EffectInstance(Effects.field_82731_v, 60, 1));
 				if ((entity instanceof LivingEntity))
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 100, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100, 1));
 			}
 		}
 	}

@@ -72,39 +72,39 @@ public class DragonEnchantProcedure extends OnePieceDawnOfPiratesModElements.Mod
 		IWorld world = (IWorld) dependencies.get("world");
 		// any of the four armor slots carries the enchantment
 		if (((EnchantmentHelper.func_77506_a(DragonEnchantment.enchantment,
-				(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+				(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a)) != 0)
 				|| ((EnchantmentHelper.func_77506_a(DragonEnchantment.enchantment,
-						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)))
+						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 								: ItemStack.field_190927_a)) != 0)
 				|| ((EnchantmentHelper.func_77506_a(DragonEnchantment.enchantment,
-						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 								: ItemStack.field_190927_a)) != 0)
 				|| ((EnchantmentHelper.func_77506_a(DragonEnchantment.enchantment,
-						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (3)))
+						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 								: ItemStack.field_190927_a)) != 0)) {
 			// Each effect lasts 100 ticks (5 seconds at 20 ticks per second) and is reapplied
 			// every tick while the condition holds, so it never runs out. Amplifiers count from
 			// zero, so 2 gives level III.
 			if (world.func_201672_e().func_72896_J()) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 2));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 2));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 100, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100, 1));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 100, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 100, 1));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 3));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 3));
 			}
 			if (world.func_201672_e().func_72911_I()) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) 2));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 2));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 100, (int) 2));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 100, 2));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 4));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100, 4));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 100, (int) 3));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 100, 3));
 			}
 			// When both conditions hold, all three blocks run in order in the same tick.
 			// field_76420_g and field_76424_c are then applied twice with different amplifiers,
@@ -114,11 +114,11 @@ public class DragonEnchantProcedure extends OnePieceDawnOfPiratesModElements.Mod
 			if ((world.func_201672_e().func_72896_J()) && (world.func_201672_e().func_72911_I())) {
 				if (entity instanceof LivingEntity && (((LivingEntity) entity).func_70660_b(Effects.field_180152_w) == null
 						|| ((LivingEntity) entity).func_70660_b(Effects.field_180152_w).func_76458_c() < 10))
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 100, (int) 10));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 100, 10));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 100, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 1));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) 3));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 3));
 			}
 		}
 	}

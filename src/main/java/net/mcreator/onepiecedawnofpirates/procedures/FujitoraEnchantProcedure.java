@@ -67,31 +67,31 @@ public class FujitoraEnchantProcedure extends OnePieceDawnOfPiratesModElements.M
 		Entity entity = (Entity) dependencies.get("entity");
 		// any of the four armor slots carries the enchantment
 		if (((EnchantmentHelper.func_77506_a(FujitoraEnchantment.enchantment,
-				(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+				(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a)) != 0)
 				|| ((EnchantmentHelper.func_77506_a(FujitoraEnchantment.enchantment,
-						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)))
+						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 								: ItemStack.field_190927_a)) != 0)
 				|| ((EnchantmentHelper.func_77506_a(FujitoraEnchantment.enchantment,
-						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 								: ItemStack.field_190927_a)) != 0)
 				|| ((EnchantmentHelper.func_77506_a(FujitoraEnchantment.enchantment,
-						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (3)))
+						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 								: ItemStack.field_190927_a)) != 0)) {
 			// This effect lasts 200 ticks (10 seconds). The others here last 100 ticks (5
 			// seconds).
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 200, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 200, 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 2));
 			// Only a MobEntity target yields a func_70638_az result. For any other target the
 			// expression is null, the instanceof check fails, and no effect is applied.
 			if (((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity))
 				((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
-						.func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 100, (int) 3));
+						.func_195064_c(new EffectInstance(Effects.field_188424_y, 100, 3));
 			// Amplifiers count from zero, so 5 gives level VI.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 100, (int) 5));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 100, 5));
 		}
 	}
 }

@@ -76,13 +76,12 @@ public class SengokuEnchantProcedure extends OnePieceDawnOfPiratesModElements.Mo
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100, 2));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 100, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100, 1));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 100, (int) 1));
-			// Amplifier 4 displays as level V. The (int) casts change nothing, since the literals
-			// are already int.
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 100, 1));
+			// Amplifier 4 displays as level V.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 4));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 4));
 		}
 	}
 }

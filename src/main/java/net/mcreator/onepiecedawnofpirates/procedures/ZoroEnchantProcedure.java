@@ -80,9 +80,9 @@ public class ZoroEnchantProcedure extends OnePieceDawnOfPiratesModElements.ModEl
 			// which drops the extra hearts.
 			if (entity instanceof LivingEntity && (((LivingEntity) entity).func_70660_b(Effects.field_180152_w) == null
 					|| ((LivingEntity) entity).func_70660_b(Effects.field_180152_w).func_76458_c() < 5))
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 100, (int) 5));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 100, 5));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 1));
 		}
 	}
 }
