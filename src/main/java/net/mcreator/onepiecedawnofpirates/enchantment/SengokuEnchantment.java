@@ -1,7 +1,5 @@
 package net.mcreator.onepiecedawnofpirates.enchantment;
 
-import java.util.function.Supplier;
-
 import net.mcreator.onepiecedawnofpirates.OnePieceDawnOfPiratesModElements;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentType;
@@ -32,7 +30,7 @@ public class SengokuEnchantment extends OnePieceDawnOfPiratesModElements.ModElem
     public void initElements() {
         // Only a supplier is queued here, so the enchantment object is built when the supplier is
         // called, not during initElements.
-        elements.enchantments.add((Supplier<Enchantment>) () -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("sengoku"));
+        elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("sengoku"));
     }
 
     public static class CustomEnchantment extends Enchantment {

@@ -1,7 +1,5 @@
 package net.mcreator.onepiecedawnofpirates.enchantment;
 
-import java.util.function.Supplier;
-
 import net.mcreator.onepiecedawnofpirates.OnePieceDawnOfPiratesModElements;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentType;
@@ -30,7 +28,7 @@ public class ZoroEnchantment extends OnePieceDawnOfPiratesModElements.ModElement
 	@Override
 	public void initElements() {
 		// Only a supplier is queued here, so the enchantment is built when the supplier is called.
-		elements.enchantments.add((Supplier<Enchantment>) () -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("zoro"));
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("zoro"));
 	}
 
 	public static class CustomEnchantment extends Enchantment {
