@@ -8,7 +8,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers one enchantment with the path "luffy". The seven other classes in this package are the
+ * Registers one enchantment with the path "luffy". The other classes in this package are the
  * same except for that path and the number passed to super, so any change here must be copied to
  * each of them.
  */

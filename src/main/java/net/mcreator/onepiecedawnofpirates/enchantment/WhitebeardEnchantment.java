@@ -8,7 +8,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers one enchantment with the path "whitebeard". It matches the seven other classes in this
+ * Registers one enchantment with the path "whitebeard". It matches the other classes in this
  * package except for that path and the number passed to super, so changes must be copied to each
  * of them.
  */

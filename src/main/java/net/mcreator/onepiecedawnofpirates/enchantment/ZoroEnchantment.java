@@ -8,7 +8,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers one enchantment with the path "zoro". It is the same as its seven siblings apart from
+ * Registers one enchantment with the path "zoro". It is the same as its siblings apart from
  * that path and the number passed to super, so keep changes in step.
  */
 @OnePieceDawnOfPiratesModElements.ModElement.Tag

@@ -72,7 +72,7 @@ public class WhitebeardEnchantProcedure extends OnePieceDawnOfPiratesModElements
 				|| EnchantmentHelper
 						.func_77506_a(WhitebeardEnchantment.enchantment,
 								entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a) != 0) {
-			// These effects last 60 ticks, or 3 seconds, shorter than the 100 ticks of the other
+			// These effects last 60 ticks, or 3 seconds, shorter than the 100 ticks of most other
 			// enchantment procedures. They fade within 3 seconds of removing the armor. Amplifier
 			// 5 shows as level VI.
 			if (entity instanceof LivingEntity)
